@@ -1,0 +1,35 @@
+package app.huawei.callback;
+
+import android.text.TextUtils;
+
+import com.tfianan.huawei.R;
+import com.tfianan.huawei.main.activity.LoginActivity;
+
+import app.core.util.CountdownCallback;
+
+/**
+ * 倒计时回调
+ */
+public class LoginCountdownCallback extends CountdownCallback {
+    public final LoginActivity activity;
+
+    public LoginCountdownCallback(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The response is the remaining seconds as a Long. The button stays disabled while counting.
+     */
+    @Override
+    public void onTick(Object response) {
+        Long data = (Long) response;
+        LoginActivity.setCodeButton(activity, false, data + "秒后重试");
+    }
+
+    @Override
+    public void onFinish() {
+        // The button is re-enabled only when the phone field holds exactly 11 characters.
+        boolean bool = (TextUtils.isEmpty(activity.phone.getText()) || activity.phone.getText().length() != 11) ? false : true;
+        LoginActivity.setCodeButton(activity, bool, activity.getString(R.string.login_click_receive_verify_code));
+    }
+}
