@@ -1,0 +1,6 @@
+package app.base.collection;
+
+import java.util.ArrayList;
+
+public class ItemList<T> extends ArrayList<T> {
+}

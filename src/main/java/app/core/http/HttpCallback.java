@@ -1,0 +1,24 @@
+package app.core.http;
+
+import java.io.IOException;
+
+/** 2xx 走 onResponse，其他状态 onFailure，连不上 onNetworkError，默认都到 onError */
+public abstract class HttpCallback {
+    public void onResponse(String response) {
+        onSuccess(response);
+    }
+
+    public void onSuccess(String response) {
+    }
+
+    public void onFailure(int code, String message) {
+        onError(new IOException(code + " " + message));
+    }
+
+    public void onNetworkError() {
+        onError(new IOException("network error"));
+    }
+
+    public void onError(Exception exception) {
+    }
+}

@@ -1,0 +1,17 @@
+package app.core.view;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.LinearLayout;
+
+public final class ViewUtils {
+    /** 竖排作为页面内容 */
+    public static void column(Activity activity, View... views) {
+        LinearLayout layout = new LinearLayout(activity);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        for (View view : views) {
+            layout.addView(view);
+        }
+        activity.setContentView(layout);
+    }
+}

@@ -1,0 +1,35 @@
+package com.tfianan.core.view.rotary;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.widget.TextView;
+
+/**
+ * 大转盘：点击后转五圈。外观是占位：橙色方块上写着“抽奖”
+ */
+public class LuckyRotaryView extends TextView {
+    public interface OnRotaryListener {
+        void onRotaryStart();
+
+        void onRotaryEnd();
+    }
+
+    private OnRotaryListener listener;
+
+    public LuckyRotaryView(Context context) {
+        super(context);
+        setText("抽奖");
+        setTextColor(Color.WHITE);
+        setGravity(Gravity.CENTER);
+        setBackgroundColor(Color.rgb(230, 80, 30));
+        setOnClickListener(view -> {
+            listener.onRotaryStart();
+            animate().rotationBy(1800).setDuration(3000).withEndAction(listener::onRotaryEnd);
+        });
+    }
+
+    public void setOnRotaryListener(OnRotaryListener listener) {
+        this.listener = listener;
+    }
+}

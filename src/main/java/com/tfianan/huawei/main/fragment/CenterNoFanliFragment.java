@@ -1,0 +1,4 @@
+package com.tfianan.huawei.main.fragment;
+
+public class CenterNoFanliFragment extends CenterFanliFragment {
+}
