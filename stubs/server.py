@@ -1,14 +1,15 @@
 # Stand-in for the app's backend: serves stubs/data.json (or the file given) on 127.0.0.1:8931.
-import json, os, random, sys
+import json, random, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlparse
 
-data = json.load(open(sys.argv[1] if sys.argv[1:] else os.path.join(os.path.dirname(__file__), 'data.json'), encoding='utf-8'))
-wares, codes = {ware['sid']: ware for ware in data['wares']}, {}  # codes: phone -> last code sent, the phone's inbox
+data = json.load(open(sys.argv[1] if sys.argv[1:] else 'stubs/data.json', encoding='utf-8'))
+wares, users, orders = [ware['sid'] for ware in data['wares']], data['users'], data['orders']
+codes = {}  # phone -> last code sent: the phone's inbox
 
 
 def convert(sid):
-    token = sid[::-1] + 'x' + str(sum(map(ord, sid)))
+    token = sid[::-1] + str(sum(map(ord, sid)))
     return {'coupon_short_url': 'http://localhost:8931/s/' + token, 'coupon_click_url': 'http://localhost:8931/c?sid=' + sid,
             'tbk_pwd': '￥' + token + '￥'} if sid in wares else 404
 
@@ -21,14 +22,14 @@ def code(phone):
 
 
 def commit(id):
-    if data['orders'].get(id) != 0:
+    if orders.get(id) != 0:
         return 404
-    data['orders'][id] = 1
+    orders[id] = 1
     return {}
 
 
-def category(q, users):  # login and register: the account's category, 403 on a wrong code
-    return {'cname': users(q['account'])} if codes.get(q['account']) == q['code'] else 403
+def category(q, cname):  # login and register: 403 on a wrong code
+    return {'cname': cname(q['account'])} if codes.get(q['account']) == q['code'] else 403
 
 
 routes = {
@@ -38,23 +39,22 @@ routes = {
     'detail': lambda q: data['details'].get(q['sid'], 404),
     'convert': lambda q: convert(q['sid']),
     'code': lambda q: code(q['phone']),
-    'sms': lambda q: {'code': codes[q['phone']]} if q['phone'] in codes else 404,
-    'login': lambda q: category(q, lambda account: data['users'].get(account, '')),
-    'register': lambda q: category(q, lambda account: data['users'].setdefault(account, data['new_user_category'])),
+    'sms': lambda q: {'code': codes.get(q['phone'])},
+    'login': lambda q: category(q, lambda account: users.get(account, '')),
+    'register': lambda q: category(q, lambda account: users.setdefault(account, data['new_user_category'])),
     'order/commit': lambda q: commit(q['id']),
-    'order': lambda q: [id for id, state in data['orders'].items() if str(state) == q['type']],
+    'order': lambda q: [id for id, state in orders.items() if str(state) == q['type']],
 }
 
 
 class Handler(BaseHTTPRequestHandler):
     def do_GET(self):
         url = urlparse(self.path)
-        route = routes.get(url.path.strip('/'))
         try:
-            answer = route(dict(parse_qsl(url.query))) if route else 404
+            answer = routes[url.path.strip('/')](dict(parse_qsl(url.query)))
         except KeyError:
-            answer = 400
-        if isinstance(answer, int):
+            answer = 404
+        if answer in (400, 403, 404):
             return self.send_error(answer)
         self.send_response(200)
         self.end_headers()

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-/** 设置存在 SharedPreferences；事件上报是统计服务的替身，只写日志 */
-public final class AppUtils {
+/** 事件上报是统计服务的替身，只写日志 */
+public class AppUtils {
     public static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences("app", Context.MODE_PRIVATE);
     }

@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
 
 import app.core.data.DataCallback;
 
@@ -14,8 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Scanner;
 
-/** GET baseUrl + path 在后台线程执行，回调回到主线程 */
-public final class Http {
+public class Http {
     public static String baseUrl;
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
@@ -43,16 +41,14 @@ public final class Http {
         }).start();
     }
 
-    /** 数组走 onList，对象走 onData */
     public static <T> void load(String path, Class<T> type, DataCallback<T> callback) {
         get(path, new HttpCallback() {
             @Override
             public void onSuccess(String response) {
-                Object data = JSON.parse(response);
-                if (data instanceof JSONArray) {
-                    callback.onList(((JSONArray) data).toJavaList(type));
+                if (response.startsWith("[")) {
+                    callback.onList(JSON.parseArray(response, type));
                 } else {
-                    callback.onData(JSON.toJavaObject((JSON) data, type));
+                    callback.onData(JSON.parseObject(response, type));
                 }
             }
 

@@ -2,7 +2,6 @@ package app.core.http;
 
 import java.io.IOException;
 
-/** 2xx 走 onResponse，其他状态 onFailure，连不上 onNetworkError，默认都到 onError */
 public abstract class HttpCallback {
     public void onResponse(String response) {
         onSuccess(response);

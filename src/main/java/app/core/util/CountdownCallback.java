@@ -2,9 +2,7 @@ package app.core.util;
 
 import android.os.CountDownTimer;
 
-/**
- * 倒计时回调：onTick 每秒收到剩余秒数（Long）
- */
+/** onTick 每秒收到剩余秒数（Long） */
 public abstract class CountdownCallback {
     public abstract void onTick(Object response);
 

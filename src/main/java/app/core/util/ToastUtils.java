@@ -3,7 +3,7 @@ package app.core.util;
 import android.content.Context;
 import android.widget.Toast;
 
-public final class ToastUtils {
+public class ToastUtils {
     public static Context context;
 
     public static void show(String message) {

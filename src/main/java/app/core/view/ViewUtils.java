@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class ViewUtils {
+public class ViewUtils {
     /** 竖排作为页面内容 */
     public static void column(Activity activity, View... views) {
         LinearLayout layout = new LinearLayout(activity);

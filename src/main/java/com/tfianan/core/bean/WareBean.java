@@ -3,13 +3,8 @@ package com.tfianan.core.bean;
 import com.alibaba.fastjson.JSON;
 
 public class WareBean {
-    private String sid;
-    private String title;
-    private String crslink;
-    private String crllink;
-    private String crtoken;
+    private String sid, title, crslink, crllink, crtoken;
 
-    /** 复制一份 */
     public static WareBean parse(WareBean bean) {
         return JSON.parseObject(JSON.toJSONString(bean), WareBean.class);
     }

@@ -1,9 +1,7 @@
 package com.tfianan.core.bean.wxy;
 
 public class ConvertBean {
-    private String coupon_short_url;
-    private String coupon_click_url;
-    private String tbk_pwd;
+    private String coupon_short_url, coupon_click_url, tbk_pwd;
 
     public String getCoupon_short_url() { return coupon_short_url; }
     public void setCoupon_short_url(String coupon_short_url) { this.coupon_short_url = coupon_short_url; }

@@ -2,13 +2,10 @@ package com.tfianan.core.view.rotary;
 
 import android.content.Context;
 import android.graphics.Color;
-import android.view.Gravity;
-import android.widget.TextView;
+import android.widget.Button;
 
-/**
- * 大转盘：点击后转五圈。外观是占位：橙色方块上写着“抽奖”
- */
-public class LuckyRotaryView extends TextView {
+/** 点击后转五圈；外观是占位：橙色方块写着“抽奖” */
+public class LuckyRotaryView extends Button {
     public interface OnRotaryListener {
         void onRotaryStart();
 
@@ -21,7 +18,6 @@ public class LuckyRotaryView extends TextView {
         super(context);
         setText("抽奖");
         setTextColor(Color.WHITE);
-        setGravity(Gravity.CENTER);
         setBackgroundColor(Color.rgb(230, 80, 30));
         setOnClickListener(view -> {
             listener.onRotaryStart();

@@ -33,7 +33,7 @@ public class DetailActivity extends Activity {
     }
 
     public static void onLoadFailed(DetailActivity activity) {
-        ToastUtils.show("商品详情加载失败");
+        ToastUtils.show("加载失败");
     }
 
     public static void setDetail(DetailActivity activity, DetailBean detail) {

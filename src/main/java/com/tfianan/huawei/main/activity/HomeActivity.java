@@ -1,11 +1,9 @@
 package com.tfianan.huawei.main.activity;
 
 import android.app.Activity;
-import android.app.Fragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -41,7 +39,7 @@ public class HomeActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         FrameLayout center = new FrameLayout(this);
-        center.setId(View.generateViewId());
+        center.setId(android.R.id.tabcontent);
         RadioButton homeBtn = new RadioButton(this);
         homeBtn.setText("首页");
         msgBtn = new RadioButton(this);
@@ -58,22 +56,20 @@ public class HomeActivity extends Activity {
         });
         SharedPreferences preferences = AppUtils.preferences(this);
         String category = preferences.getString("category", "");
-        Fragment fragment = category.isEmpty() || category.equals("none")
-                ? (noFanliFragment = new CenterNoFanliFragment()) : (fanliFragment = new CenterFanliFragment());
-        getFragmentManager().beginTransaction().replace(center.getId(), fragment).commit();
+        getFragmentManager().beginTransaction().replace(center.getId(), category.isEmpty() || category.equals("none")
+                ? (noFanliFragment = new CenterNoFanliFragment()) : (fanliFragment = new CenterFanliFragment())).commit();
 
         Http.get("ware", new HomeWareCallback(this));
         Http.load("message", MessageBean.class, new MessageCountCallback(this));
         if (preferences.getInt("state", 0) != 4) {
-            DialogCallback.show(this, "注册领新人返利", new FirstEnterCallback(this));
+            DialogCallback.show(this, "注册有礼", new FirstEnterCallback(this));
         } else if (!preferences.getBoolean("new_user_guide", false)) {
-            DialogCallback.show(this, "查看新手指南", new NewUserGuideCallback(this));
+            DialogCallback.show(this, "新手指南", new NewUserGuideCallback(this));
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 注册后重建，换成新类别的中心页
         if (requestCode == 3002 && resultCode == RESULT_OK) {
             recreate();
         }

@@ -36,7 +36,6 @@ public class JingxuanActivity extends ListActivity {
         startActivity(new Intent(this, DetailActivity.class).putExtra("sid", adapter.getItem(position).getSid()));
     }
 
-    /** 1：网络错误 */
     public void showEmptyView(int type) {
         emptyView.setText(type == 1 ? "网络连接失败" : "暂无商品");
     }

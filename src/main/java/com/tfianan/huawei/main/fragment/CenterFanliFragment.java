@@ -8,20 +8,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 public class CenterFanliFragment extends Fragment {
-    private TextView view;
-    private int messageCount;
-
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        view = new TextView(getActivity());
-        setMessageCount(messageCount);
-        return view;
+        return new TextView(getActivity());
     }
 
     public void setMessageCount(int count) {
-        messageCount = count;
-        if (view != null) {
-            view.setText("消息 " + count);
-        }
+        ((TextView) getView()).setText("消息 " + count);
     }
 }

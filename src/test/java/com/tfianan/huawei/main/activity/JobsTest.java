@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
-import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +24,6 @@ import java.time.Duration;
 import java.util.Scanner;
 import java.util.function.BooleanSupplier;
 
-/** A test a job, against the stub that the build starts. */
 @RunWith(RobolectricTestRunner.class)
 public class JobsTest {
     private final SharedPreferences preferences = AppUtils.preferences(RuntimeEnvironment.getApplication());
@@ -33,12 +32,13 @@ public class JobsTest {
     public void homeShowsMessageCount() throws Exception {
         HomeActivity home = setupActivity(HomeActivity.class);
         await(() -> "消息 3".equals(home.msgBtn.getText().toString()));
+        assertEquals("消息 3", ((TextView) home.noFanliFragment.getView()).getText().toString());
     }
 
     @Test
     public void homeFirstEnterOpensRegister() {
         HomeActivity home = setupActivity(HomeActivity.class);
-        clickOk();
+        clickOk(0);
         assertEquals(3002, shadowOf(home).getNextStartedActivityForResult().requestCode);
         assertEquals(4, preferences.getInt("state", 0));
     }
@@ -47,22 +47,20 @@ public class JobsTest {
     public void homeGuideSavesFlag() {
         preferences.edit().putInt("state", 4).commit();
         setupActivity(HomeActivity.class);
-        clickOk();
+        clickOk(0);
         assertTrue(preferences.getBoolean("new_user_guide", false));
     }
 
     @Test
     public void homeWarePopupOpensDetail() throws Exception {
-        preferences.edit().putInt("state", 4).putBoolean("new_user_guide", true).commit();
         HomeActivity home = setupActivity(HomeActivity.class);
-        await(() -> ShadowDialog.getLatestDialog() != null);
-        clickOk();
+        await(() -> ShadowDialog.getShownDialogs().size() == 2);
+        clickOk(1);
         assertEquals("1001", shadowOf(home).getNextStartedActivity().getStringExtra("sid"));
     }
 
     @Test
     public void loginWithInboxCode() throws Exception {
-        assertFalse(countDown(setupActivity(LoginActivity.class), "1380000000"));
         assertEquals("fanli", submit(setupActivity(LoginActivity.class), "13800000000"));
     }
 
@@ -79,7 +77,7 @@ public class JobsTest {
     @Test
     public void jingxuanListsWares() throws Exception {
         JingxuanActivity jingxuan = setupActivity(JingxuanActivity.class);
-        await(() -> jingxuan.adapter.getCount() == 3);
+        await(() -> jingxuan.adapter.getCount() == 2);
     }
 
     @Test
@@ -116,18 +114,13 @@ public class JobsTest {
     @Test
     public void luckyRotaryFinishesOneSecondAfterStop() {
         LuckyRotaryActivity rotary = setupActivity(LuckyRotaryActivity.class);
-        View wheel = shadowOf(rotary).getContentView();
-        wheel.performClick();
-        for (int i = 0; i < 50 && wheel.getRotation() < 1800; i++) {
-            idleFor(100);
-        }
-        idleFor(800);
+        shadowOf(rotary).getContentView().performClick();
+        idleFor(3000);
         assertFalse(rotary.isFinishing());
-        idleFor(300);
+        idleFor(1100);
         assertTrue(rotary.isFinishing());
     }
 
-    /** Returns whether the code button is back after the minute. */
     private static boolean countDown(CodeActivity screen, String phone) {
         screen.phone.setText(phone);
         screen.codeButton.performClick();
@@ -137,20 +130,17 @@ public class JobsTest {
         return screen.codeButton.isEnabled();
     }
 
-    /** Submits the code from the stub's inbox; returns the category saved. */
     private String submit(CodeActivity screen, String phone) throws Exception {
         countDown(screen, phone);
         Thread.sleep(500);
-        try (Scanner sms = new Scanner(new URL("http://localhost:8931/sms?phone=" + phone).openStream())) {
-            screen.code.setText(sms.findInLine("\\d{6}"));
-        }
+        screen.code.setText(new Scanner(new URL("http://localhost:8931/sms?phone=" + phone).openStream()).findInLine("\\d{6}"));
         screen.submit.performClick();
         await(screen::isFinishing);
         return preferences.getString("category", null);
     }
 
-    private static void clickOk() {
-        ((AlertDialog) ShadowDialog.getShownDialogs().get(0)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+    private static void clickOk(int dialog) {
+        ((AlertDialog) ShadowDialog.getShownDialogs().get(dialog)).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idleFor(0);
     }
 

@@ -4,8 +4,7 @@ import app.base.collection.ItemList;
 
 public class DetailBean {
     private SellerBean seller;
-    private ItemList<String> images;
-    private ItemList<String> item_detail;
+    private ItemList<String> images, item_detail;
 
     public SellerBean getSeller() { return seller; }
     public void setSeller(SellerBean seller) { this.seller = seller; }
