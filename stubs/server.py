@@ -1,4 +1,4 @@
-# Stand-in for the app's backend: serves stubs/data.json (or the file given) on 127.0.0.1:8931.
+# Stand-in for the app's backend: serves stubs/data.json on 127.0.0.1:8931.
 import json, random, sys
 from http.server import BaseHTTPRequestHandler, ThreadingHTTPServer
 from urllib.parse import parse_qsl, urlparse

@@ -18,11 +18,10 @@ public class Http {
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
     public static void get(String path, HttpCallback callback) {
-        String url = baseUrl + path;
         new Thread(() -> {
             Runnable result;
             try {
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                HttpURLConnection connection = (HttpURLConnection) new URL(baseUrl + path).openConnection();
                 int code = connection.getResponseCode();
                 String message = connection.getResponseMessage();
                 if (code / 100 != 2) {

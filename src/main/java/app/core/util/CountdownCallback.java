@@ -2,7 +2,6 @@ package app.core.util;
 
 import android.os.CountDownTimer;
 
-/** onTick 每秒收到剩余秒数（Long） */
 public abstract class CountdownCallback {
     public abstract void onTick(Object response);
 

@@ -5,7 +5,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 public class ViewUtils {
-    /** 竖排作为页面内容 */
     public static void column(Activity activity, View... views) {
         LinearLayout layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);

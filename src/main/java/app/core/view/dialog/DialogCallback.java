@@ -10,7 +10,6 @@ public interface DialogCallback {
 
     void onClose();
 
-    /** 弹出消息框：确定走 onClick，取消走 onClose */
     static void show(Context context, String message, DialogCallback callback) {
         AlertDialog dialog = new AlertDialog.Builder(context).setMessage(message)
                 .setPositiveButton(android.R.string.ok, (d, which) -> callback.onClick())

@@ -18,7 +18,7 @@ public class LuckyRotaryView extends Button {
         super(context);
         setText("抽奖");
         setTextColor(Color.WHITE);
-        setBackgroundColor(Color.rgb(230, 80, 30));
+        setBackgroundColor(0xFFE6501E);
         setOnClickListener(view -> {
             listener.onRotaryStart();
             animate().rotationBy(1800).setDuration(3000).withEndAction(listener::onRotaryEnd);

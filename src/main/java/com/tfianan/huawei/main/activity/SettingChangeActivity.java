@@ -10,9 +10,9 @@ public class SettingChangeActivity extends CodeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        code.setVisibility(View.GONE);
-        password.setVisibility(View.GONE);
-        submit.setVisibility(View.GONE);
+        for (View view : new View[]{code, password, submit}) {
+            view.setVisibility(View.GONE);
+        }
         codeButton.setOnClickListener(view -> sendCode(new HttpCallback() {
         }, new SettingChangeCodeCallback(this)));
     }

@@ -61,12 +61,17 @@ public class JobsTest {
 
     @Test
     public void loginWithInboxCode() throws Exception {
-        assertEquals("fanli", submit(setupActivity(LoginActivity.class), "13800000000"));
+        LoginActivity shortPhone = setupActivity(LoginActivity.class), login = setupActivity(LoginActivity.class);
+        assertFalse(countDown(shortPhone, "1380000000"));
+        assertEquals("fanli", submit(login, "13800000000"));
+        assertEquals("none", submit(shortPhone, null));
     }
 
     @Test
     public void registerWithInboxCode() throws Exception {
-        assertEquals("fanli", submit(setupActivity(RegisterActivity.class), "13900000001"));
+        RegisterActivity register = setupActivity(RegisterActivity.class);
+        assertEquals("fanli", submit(register, "13900000001"));
+        assertEquals(-1, shadowOf(register).getResultCode());
     }
 
     @Test
@@ -130,10 +135,13 @@ public class JobsTest {
         return screen.codeButton.isEnabled();
     }
 
+    /** With a phone, the code comes from the stub's inbox. */
     private String submit(CodeActivity screen, String phone) throws Exception {
-        countDown(screen, phone);
-        Thread.sleep(500);
-        screen.code.setText(new Scanner(new URL("http://localhost:8931/sms?phone=" + phone).openStream()).findInLine("\\d{6}"));
+        if (phone != null) {
+            countDown(screen, phone);
+            Thread.sleep(500);
+            screen.code.setText(new Scanner(new URL("http://localhost:8931/sms?phone=" + phone).openStream()).findInLine("\\d{6}"));
+        }
         screen.submit.performClick();
         await(screen::isFinishing);
         return preferences.getString("category", null);
