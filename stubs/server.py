@@ -5,7 +5,7 @@ from urllib.parse import parse_qsl, urlparse
 
 data = json.load(open(sys.argv[1] if sys.argv[1:] else 'stubs/data.json', encoding='utf-8'))
 wares, users, orders = [ware['sid'] for ware in data['wares']], data['users'], data['orders']
-codes = {}  # phone -> last code sent: the phone's inbox
+codes = {}  # phone -> last code sent, the inbox
 
 
 def convert(sid):

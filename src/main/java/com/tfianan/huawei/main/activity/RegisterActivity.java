@@ -1,5 +1,6 @@
 package com.tfianan.huawei.main.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 
 import app.base.util.AppUtils;
@@ -15,7 +16,7 @@ public class RegisterActivity extends CodeActivity {
         codeButton.setOnClickListener(view -> sendCode(new RegisterEmptyCallback(this), new RegisterCountdownCallback(this)));
         submit.setOnClickListener(view -> {
             String account = phone.getText().toString(), secret = password.getText().toString(), token = code.getText().toString();
-            Http.get("register?account=" + account + "&code=" + token + "&password=" + secret,
+            Http.get("register?account=" + account + "&code=" + token + "&password=" + Uri.encode(secret),
                     new RegisterSubmitCallback(this, account, secret, token));
         });
     }
