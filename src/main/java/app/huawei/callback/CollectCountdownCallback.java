@@ -23,6 +23,5 @@ public class CollectCountdownCallback extends CountdownCallback {
     }
     @Override
     public void onTick(Object response) {
-        Long data = (Long) response;
     }
 }

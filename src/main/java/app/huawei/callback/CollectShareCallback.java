@@ -21,7 +21,6 @@ public class CollectShareCallback extends ConvertCallback {
 
     @Override
     public void onConverted(ConvertBean data) {
-        new StringBuilder("[收藏分享]转链完成:").append(data.getCoupon_short_url()).toString();
         String short_url = data.getCoupon_short_url();
         String click_url = data.getCoupon_click_url();
         String token = data.getTbk_pwd();

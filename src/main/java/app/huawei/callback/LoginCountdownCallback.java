@@ -22,8 +22,7 @@ public class LoginCountdownCallback extends CountdownCallback {
      */
     @Override
     public void onTick(Object response) {
-        Long data = (Long) response;
-        LoginActivity.setCodeButton(activity, false, data + "秒后重试");
+        LoginActivity.setCodeButton(activity, false, response + "秒后重试");
     }
 
     @Override

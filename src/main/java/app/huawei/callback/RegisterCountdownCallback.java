@@ -22,8 +22,7 @@ public class RegisterCountdownCallback extends CountdownCallback {
      */
     @Override
     public void onTick(Object response) {
-        Long data = (Long) response;
-        RegisterActivity.setCodeButton(activity, false, data + "秒后重试");
+        RegisterActivity.setCodeButton(activity, false, response + "秒后重试");
     }
 
     @Override

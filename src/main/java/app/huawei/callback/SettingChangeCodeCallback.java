@@ -18,8 +18,7 @@ public class SettingChangeCodeCallback extends CountdownCallback {
      */
     @Override
     public void onTick(Object response) {
-        Long data = (Long) response;
-        SettingChangeActivity.setCodeButton(activity, false, data + "秒后重试");
+        SettingChangeActivity.setCodeButton(activity, false, response + "秒后重试");
     }
     @Override
     public void onFinish() {
