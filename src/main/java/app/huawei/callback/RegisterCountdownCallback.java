@@ -28,7 +28,7 @@ public class RegisterCountdownCallback extends CountdownCallback {
     @Override
     public void onFinish() {
         // The button is re-enabled only when the phone field holds exactly 11 characters.
-        boolean bool = (TextUtils.isEmpty(activity.phone.getText()) || activity.phone.getText().length() != 11) ? false : true;
-        RegisterActivity.setCodeButton(activity, bool, activity.getString(R.string.login_click_receive_verify_code));
+        boolean enabled = !TextUtils.isEmpty(activity.phone.getText()) && activity.phone.getText().length() == 11;
+        RegisterActivity.setCodeButton(activity, enabled, activity.getString(R.string.login_click_receive_verify_code));
     }
 }
