@@ -1,7 +1,6 @@
 package app.huawei.callback;
 
 import com.tfianan.core.bean.wxy.detail.DetailBean;
-import com.tfianan.core.bean.wxy.detail.SellerBean;
 import com.tfianan.huawei.main.activity.DetailActivity;
 
 import app.base.collection.ItemList;
@@ -31,8 +30,7 @@ public class DetailCallback extends DataCallback {
             if (activity.detail.getSeller() == null) {
                 DetailActivity.onLoadFailed(activity);
             } else {
-                SellerBean seller = activity.detail.getSeller();
-                DetailActivity.showSeller(activity, seller);
+                DetailActivity.showSeller(activity, activity.detail.getSeller());
                 DetailActivity.showImages(activity, activity.detail.getImages());
             }
             // check image detail

@@ -22,9 +22,9 @@ public class HomeWareCallback extends HttpCallback {
     @Override
     public void onSuccess(String response) {
         if (!TextUtils.isEmpty(response)) {
-            List<WareBean> temp = JSON.parseArray(response, WareBean.class);
-            if (temp != null && temp.size() > 0) {
-                WareBean bean = temp.get(0);
+            List<WareBean> wares = JSON.parseArray(response, WareBean.class);
+            if (wares != null && wares.size() > 0) {
+                WareBean bean = wares.get(0);
                 if (bean != null) {
                     HomeActivity.showWare(activity, bean);
                 }
