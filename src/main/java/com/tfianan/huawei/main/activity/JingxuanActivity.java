@@ -26,7 +26,7 @@ public class JingxuanActivity extends ListActivity {
         super.onCreate(savedInstanceState);
         setListAdapter(adapter = new ItemAdapter<>(this));
         emptyView = new TextView(this);
-        addContentView(emptyView, new ViewGroup.LayoutParams(-1, -2));
+        addContentView(emptyView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         getListView().setEmptyView(emptyView);
         Http.get("ware", new JingxuanListCallback(this));
     }

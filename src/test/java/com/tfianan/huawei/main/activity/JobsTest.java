@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Robolectric.setupActivity;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -71,7 +72,7 @@ public class JobsTest {
     public void registerWithInboxCode() throws Exception {
         RegisterActivity register = setupActivity(RegisterActivity.class);
         assertEquals("fanli", submit(register, "13900000001"));
-        assertEquals(-1, shadowOf(register).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(register).getResultCode());
     }
 
     @Test
